@@ -1,0 +1,126 @@
+package com.sellalin.game.pattern.utils.audio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+/**
+ * Класс менеджера, позволяющего управлять настройками аудио.
+ */
+
+public class AudioPreferencesManager {
+    /**
+     * Cached copy of four stored settings; most getters and toggles reload the cache before use.
+     */
+    private Context mContext;
+    private boolean settingSoundOn;
+    private boolean settingMusicOn;
+    private float musicVolumeLevel;
+    private float soundVolumeLevel;
+    private SharedPreferences mSharedPreferences;
+
+    public AudioPreferencesManager(Context context) {
+        this.mContext = context;
+        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        loadSettings();
+    }
+
+    /**
+     * Метод, позволяющий включать/отключать общее воспроизведение звуков.
+     */
+    public void toggleSoundSetting() {
+        // Reloading first means another instance's saved changes are seen before toggling.
+        loadSettings();
+        if (settingSoundOn) {
+            settingSoundOn = false;
+            // Turning sound off zeroes its volume; turning it back on sets 1, so the earlier level
+            // is lost.
+            soundVolumeLevel = 0;
+        } else {
+            settingSoundOn = true;
+            soundVolumeLevel = 1;
+        }
+        saveSettings();
+    }
+
+    /**
+     * Метод, позволяющий включать/отключать общее воспроизведение музыки.
+     */
+    public void toggleMusicSetting() {
+        loadSettings();
+        // Same rule as sound: off sets volume 0, on sets volume 1.
+        if (settingMusicOn) {
+            settingMusicOn = false;
+            musicVolumeLevel = 0;
+        } else {
+            settingMusicOn = true;
+            musicVolumeLevel = 1;
+        }
+        saveSettings();
+    }
+
+    public boolean isSettingSoundOn() {
+        loadSettings();
+        return settingSoundOn;
+    }
+
+    public boolean isSettingMusicOn() {
+        loadSettings();
+        return settingMusicOn;
+    }
+
+    public float getMusicVolumeLevel() {
+        loadSettings();
+        Log.d("tag", "setMusicVolumeLevel: " + musicVolumeLevel);
+        return musicVolumeLevel;
+    }
+
+    public void setMusicVolumeLevel(float musicVolumeLevel) {
+        Log.d("tag", "setMusicVolumeLevel: " + musicVolumeLevel);
+        loadSettings();
+        this.musicVolumeLevel = musicVolumeLevel;
+        saveSettings();
+        Log.d("tag", "setMusicVolumeLevel: " + settingMusicOn);
+    }
+
+    public float getSoundVolumeLevel() {
+        loadSettings();
+        return soundVolumeLevel;
+    }
+
+    /**
+     * Writes back all four cached fields, not only the one changed, without reloading first.
+     */
+    public void setSoundVolumeLevel(float soundVolumeLevel) {
+        this.soundVolumeLevel = soundVolumeLevel;
+        saveSettings();
+    }
+
+    public void setSettingSoundOn(boolean settingSoundOn) {
+        this.settingSoundOn = settingSoundOn;
+        saveSettings();
+    }
+
+    public void setSettingMusicOn(boolean settingMusicOn) {
+        this.settingMusicOn = settingMusicOn;
+        saveSettings();
+    }
+
+    private void loadSettings() {
+        // Missing keys default to sound and music on and both volumes at 1.0.
+        settingSoundOn = mSharedPreferences.getBoolean("setting_sound", true);
+        settingMusicOn = mSharedPreferences.getBoolean("setting_music", true);
+        musicVolumeLevel = mSharedPreferences.getFloat("setting_music_volume", 1f);
+        soundVolumeLevel = mSharedPreferences.getFloat("setting_sound_volume", 1f);
+    }
+
+    private void saveSettings() {
+        // Four separate edits; apply() updates memory at once and writes to disk in the
+        // background.
+        mSharedPreferences.edit().putBoolean("setting_sound", settingSoundOn).apply();
+        mSharedPreferences.edit().putBoolean("setting_music", settingMusicOn).apply();
+        mSharedPreferences.edit().putFloat("setting_music_volume", musicVolumeLevel).apply();
+        mSharedPreferences.edit().putFloat("setting_sound_volume", soundVolumeLevel).apply();
+    }
+}
