@@ -1,5 +1,6 @@
 package com.sellalin.game.pattern;
 
+import android.Manifest;
 import android.os.Looper;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -42,6 +43,9 @@ public final class Phone {
         AudioLifeCycleFlags.needToStopMelodyMain = true;
         AudioLifeCycleFlags.needToStopMelodyGame = true;
         AudioLifeCycleFlags.needToResumeMelodyGame = false;
+        // A phone grants the normal permissions of the manifest at install.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         GoogleAnalytics.getInstance(RuntimeEnvironment.getApplication()).setDryRun(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }

@@ -58,45 +58,49 @@ public class PresenterStart extends NavigationPresenter implements ContractStart
 
             Log.d("tag", "populateDB: " + exists);
 
-            // The generated levels are written on the io scheduler inside flatMap, and the same
-            // list is then passed on unchanged.
-            mDisposable.add(InitialLevelsGenerator.getSingleInitialLevels()
-                    .subscribeOn(Schedulers.io())
-                    .flatMap(new Function<List<Level>, SingleSource<? extends List<Level>>>() {
-                        @Override
-                        public SingleSource<? extends List<Level>>
-                        apply(List<Level> levels) throws Exception {
-                            interactor.updateOrInsertListCompletable(levels);
-                            return Single.just(levels);
-                        }
-                    })
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(new Consumer<Disposable>() {
-                        @Override
-                        public void accept(Disposable disposable) throws Exception {
-                            // The subscribe call runs on the main thread and subscribeOn delivers
-                            // onSubscribe on that thread, so the splash shows before any work
-                            // starts. doFinally hides it after success, error or dispose.
-                            view.showLoading();
-                        }
-                    })
-                    .doFinally(() -> view.cancelShowLoading())
-                    .subscribe());
+            fillDb();
         } else {
-            // The database exists. Any level count other than 60 runs populateDb again.
+            // The database exists. Any level count other than 60 fills it again.
             mDisposable.add(interactor.getLevelsDbSize().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             if (integer != 60) {
-                                populateDb();
+                                fillDb();
                             }
 
                             Log.d("tag", "getLevelsDbSize: " + integer);
                         }
                     }));
         }
+    }
+
+    private void fillDb() {
+        // The generated levels are written on the io scheduler inside flatMap, and the same
+        // list is then passed on unchanged.
+        mDisposable.add(InitialLevelsGenerator.getSingleInitialLevels()
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<List<Level>, SingleSource<? extends List<Level>>>() {
+                    @Override
+                    public SingleSource<? extends List<Level>>
+                    apply(List<Level> levels) throws Exception {
+                        interactor.updateOrInsertListCompletable(levels);
+                        return Single.just(levels);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        // The subscribe call runs on the main thread and subscribeOn delivers
+                        // onSubscribe on that thread, so the splash shows before any work
+                        // starts. doFinally hides it after success, error or dispose.
+                        view.showLoading();
+                    }
+                })
+                .doFinally(() -> view.cancelShowLoading())
+                .subscribe());
     }
 
     @Override
