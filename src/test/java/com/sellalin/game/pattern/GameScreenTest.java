@@ -3,6 +3,7 @@ package com.sellalin.game.pattern;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.sellalin.game.pattern.data.model.Level;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +47,13 @@ public class GameScreenTest extends GameTestBase {
         assertEquals("wrong_sound_1", last(sounds()));
         assertFalse(level(45).isComplete());
 
+        ViewGroup board = game.findViewById(R.id.rootContainer);
+        int figuresOnBoard = board.getChildCount();
         match.performClick();
         settle();
         assertTrue(level(45).isComplete());
+        assertEquals("the shine joins the board", figuresOnBoard + 1, board.getChildCount());
+        assertNotNull("the match moves to the centre", match.getAnimation());
         assertTrue(last(sounds()).startsWith("win_sound_"));
         assertEquals(View.INVISIBLE, wrong.getVisibility());
         assertEquals(View.VISIBLE, match.getVisibility());

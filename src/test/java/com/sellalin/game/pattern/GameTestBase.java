@@ -100,6 +100,14 @@ public abstract class GameTestBase {
         return names;
     }
 
+    /** The player of the melody that was started last. */
+    protected ShadowMediaPlayer melody() {
+        for (int i = players.size() - 1; i >= 0; i--) {
+            if (sounds().get(i).startsWith("music_")) return players.get(i);
+        }
+        throw new AssertionError("no melody");
+    }
+
     protected static boolean logged(String tag, String text) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.contains(text)) return true;
