@@ -31,7 +31,8 @@ public class StartGame {
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        CharSequence words = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        String text = words != null ? " \"" + words + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + " " + id + text);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
