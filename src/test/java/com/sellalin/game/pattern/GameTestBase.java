@@ -102,8 +102,9 @@ public abstract class GameTestBase {
 
     /** The player of the melody that was started last. */
     protected ShadowMediaPlayer melody() {
-        for (int i = players.size() - 1; i >= 0; i--) {
-            if (sounds().get(i).startsWith("music_")) return players.get(i);
+        List<String> names = sounds();
+        for (int i = names.size() - 1; i >= 0; i--) {
+            if (names.get(i).startsWith("music_")) return players.get(i);
         }
         throw new AssertionError("no melody");
     }
