@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.sellalin.game.pattern.data.model.Level;
+import com.sellalin.game.pattern.domain.InteractorLevels;
 import com.sellalin.game.pattern.presentation.ActivityGame;
 import com.sellalin.game.pattern.presentation.ActivityMain;
+import com.sellalin.game.pattern.presentation.game.FragmentGameFish;
+import com.sellalin.game.pattern.presentation.game.PresenterGame;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -84,6 +87,23 @@ public class GameScreenTest extends GameTestBase {
         assertEquals(46, afterClick(45, R.id.button_next));
         assertEquals(40, afterClick(21, R.id.button_prev));
         assertEquals(44, afterClick(45, R.id.button_prev));
+    }
+
+    @Test
+    public void correctMovesCompleteTheLevelOnceEachFigureIsPlaced() {
+        ActivityGame game = openLevel(21).get();
+        PresenterGame presenter = new PresenterGame((FragmentGameFish) shown(game, R.id.container_game), new InteractorLevels(game));
+        presenter.setLevel(21);
+        settle();
+        View figure = game.findViewById(R.id.image1);
+        for (int move = 1; move < 5; move++) presenter.onCorrectMove(figure);
+        settle();
+        assertEquals("correct_sound_1", last(sounds()));
+        assertFalse(level(21).isComplete());
+        presenter.onCorrectMove(figure);
+        settle();
+        assertTrue(level(21).isComplete());
+        assertTrue(last(sounds()).startsWith("win_sound_"));
     }
 
     @Test

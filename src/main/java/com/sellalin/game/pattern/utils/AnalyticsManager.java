@@ -18,15 +18,13 @@ public class AnalyticsManager {
     private static AnalyticsManager sAnalyticsManager;
     private Tracker mTracker;
 
-    private AppCompatActivity mActivity;
-
     private AnalyticsManager(AppCompatActivity activity) {
-        mActivity = activity;
-        initTracker();
+        // The activity is only read here, so the singleton keeps no reference to it.
+        initTracker(activity);
     }
 
     /**
-     * The instance is created once, so only the first caller's activity is kept and later
+     * The instance is created once, so only the first caller's activity is read and later
      * arguments are ignored.
      */
     public static synchronized AnalyticsManager getInstance(AppCompatActivity activity) {
@@ -45,10 +43,10 @@ public class AnalyticsManager {
 
     }
 
-    private void initTracker() {
+    private void initTracker(AppCompatActivity activity) {
         App application = null;
-        if (mActivity.getApplication() instanceof App) {
-            application = (App) mActivity.getApplication();
+        if (activity.getApplication() instanceof App) {
+            application = (App) activity.getApplication();
         }
         // Leaves mTracker null, which makes sendEvent a no-op.
         if (application == null) return;

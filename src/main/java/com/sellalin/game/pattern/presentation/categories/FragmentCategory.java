@@ -96,4 +96,13 @@ public class FragmentCategory extends NavigationAbstractView implements Contract
         animatorSet.start();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        // The pulse repeats until cancelled, so it stops with the view that it animates.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDestroyView();
+    }
 }

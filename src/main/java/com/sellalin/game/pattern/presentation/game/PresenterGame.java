@@ -42,6 +42,8 @@ public class PresenterGame extends NavigationPresenter implements ContractGame.P
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((mLevelFromDataBase) -> {
                     PresenterGame.this.mLevel = mLevelFromDataBase;
+                    // One correct move for each figure on the board: 3, 5 or 7 by difficulty.
+                    needMovesToLevelComplete = 3 + 2 * mLevelFromDataBase.getDifficulty();
                 });
     }
 

@@ -90,19 +90,22 @@ public class AudioPreferencesManager {
     }
 
     /**
-     * Writes back all four cached fields, not only the one changed, without reloading first.
+     * Writes back all four cached fields, not only the one changed, after reloading them.
      */
     public void setSoundVolumeLevel(float soundVolumeLevel) {
+        loadSettings();
         this.soundVolumeLevel = soundVolumeLevel;
         saveSettings();
     }
 
     public void setSettingSoundOn(boolean settingSoundOn) {
+        loadSettings();
         this.settingSoundOn = settingSoundOn;
         saveSettings();
     }
 
     public void setSettingMusicOn(boolean settingMusicOn) {
+        loadSettings();
         this.settingMusicOn = settingMusicOn;
         saveSettings();
     }
