@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.R;
 import com.sellalin.game.pattern.presentation.categories.ContractCategories;
 
@@ -143,7 +144,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the id of the presenter variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ContractCategories.PresenterCategory) variable);
         } else {
             // Any other id returns false, meaning the variable does not belong to this layout.
@@ -161,7 +162,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             mDirtyFlags |= 1;
         }
         // 2 is the presenter property id, the same one setVariable matches.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.R;
 import com.sellalin.game.pattern.presentation.categories.ContractCategories;
 
@@ -141,7 +142,7 @@ public class FragmentCategoryBindingSw600dpImpl extends FragmentCategoryBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the id of the presenter variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ContractCategories.PresenterCategory) variable);
         } else {
             // Unknown variable ids return false.
@@ -158,8 +159,7 @@ public class FragmentCategoryBindingSw600dpImpl extends FragmentCategoryBinding 
             // clicks read mPresenter when they fire.
             mDirtyFlags |= 1;
         }
-        // Property id 2 is the same id setVariable accepts for the presenter.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

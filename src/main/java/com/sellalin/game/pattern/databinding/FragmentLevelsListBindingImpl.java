@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentLevelsListBindingImpl extends FragmentLevelsListBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the presenter variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.sellalin.game.pattern.presentation.levelsList.ContractLevelList.PresenterLevelList) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentLevelsListBindingImpl extends FragmentLevelsListBinding imp
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same presenter id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

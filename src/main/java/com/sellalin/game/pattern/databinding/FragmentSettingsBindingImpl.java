@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.R;
 import com.sellalin.game.pattern.utils.audio.AudioPreferencesManager;
 
@@ -95,7 +96,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the presenter variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.sellalin.game.pattern.presentation.settings.ContractSettings.PresenterSettings) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same presenter id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.R;
 import com.sellalin.game.pattern.generated.callback.OnClickListener;
 
@@ -101,8 +102,8 @@ public class FragmentSettingsBindingSw600dpImpl extends FragmentSettingsBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the presenter. Any other id is refused with false.
-        if (2 == variableId) {
+        // Any variable other than the presenter is refused with false.
+        if (BR.presenter == variableId) {
             setPresenter((com.sellalin.game.pattern.presentation.settings.ContractSettings.PresenterSettings) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentSettingsBindingSw600dpImpl extends FragmentSettingsBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

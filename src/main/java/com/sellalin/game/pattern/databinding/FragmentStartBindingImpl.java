@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.R;
 import com.sellalin.game.pattern.generated.callback.OnClickListener;
 
@@ -102,8 +103,8 @@ public class FragmentStartBindingImpl extends FragmentStartBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2, the presenter, is accepted.
-        if (2 == variableId) {
+        // Only the presenter variable is accepted.
+        if (BR.presenter == variableId) {
             setPresenter((com.sellalin.game.pattern.presentation.start.ContractStart.PresenterStart) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
 import android.view.View;
 
+import com.sellalin.game.pattern.BR;
+
 /**
  * Sizes the card from params, shows the dark overlay and image from level, and routes card clicks
  * to handler.
@@ -68,18 +70,17 @@ public class LevelItemBindingImpl extends LevelItemBinding implements com.sellal
         return false;
     }
 
-    // variable ids: 1 = handler, 3 = level, 4 = params
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Each id here must match the id the matching setter passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.params == variableId) {
             setParams((com.sellalin.game.pattern.presentation.levelsList.utils.ItemParamsGenerator) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.sellalin.game.pattern.presentation.levelsList.utils.OnLevelSelectedListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.level == variableId) {
             setLevel((com.sellalin.game.pattern.data.model.Level) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LevelItemBindingImpl extends LevelItemBinding implements com.sellal
             // Flag 0x1 falls in mask 0x9, so only the card size and margin are reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class LevelItemBindingImpl extends LevelItemBinding implements com.sellal
             // new handler takes effect at the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class LevelItemBindingImpl extends LevelItemBinding implements com.sellal
             // Flag 0x4 falls in mask 0xc, so the overlay and image are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.sellalin.game.pattern.BR;
 import com.sellalin.game.pattern.presentation.game.ContractGame;
 
 /**
@@ -95,9 +96,9 @@ public class NavigationLayoutBindingImpl extends NavigationLayoutBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the presenter, the same id passed to notifyPropertyChanged. Any other
-        // id returns false so the caller knows it was not applied.
-        if (2 == variableId) {
+        // Any variable other than the presenter returns false so the caller knows it was not
+        // applied.
+        if (BR.presenter == variableId) {
             setPresenter((ContractGame.PresenterGame) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class NavigationLayoutBindingImpl extends NavigationLayoutBinding impleme
             // because the click callbacks read mPresenter when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
