@@ -83,7 +83,7 @@ public class ActivityMain extends AppCompatActivity implements BillingProcessor.
         // Only the remove-ads product is handled. Any other product id is ignored.
         if (productId.equals(getString(R.string.remove_ads_purchase))) {
             Log.d("tag", "onProductPurchased: done ");
-            AnalyticsManager.getInstance(this).sendEvent("transactional_event", "ads_off");
+            AnalyticsManager.getInstance(this).sendEvent(AnalyticsManager.TRANSACTIONAL_EVENT, "ads_off");
             adsManager.setRemoveAdsFlag(true);
             Fragment f = getSupportFragmentManager().findFragmentById(R.id.container);
             // The button is hidden only when the start screen is the fragment currently in the

@@ -40,7 +40,7 @@ public abstract class NavigationAbstractView extends Fragment implements Contrac
     @Override
     public void rateGame() {
         // The cast requires the host activity to be an AppCompatActivity.
-        AnalyticsManager.getInstance((AppCompatActivity) getActivity()).sendEvent("functional_events", "button_rating_game");
+        AnalyticsManager.getInstance((AppCompatActivity) getActivity()).sendEvent(AnalyticsManager.FUNCTIONAL_EVENTS, "button_rating_game");
         // Builds a market URI from this app's package name.
         NetUtils.goToMarket("market://details?id=" + getActivity().getPackageName(), getActivity());
     }

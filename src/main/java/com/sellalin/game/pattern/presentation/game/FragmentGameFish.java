@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.sellalin.game.pattern.GameConstants;
 import com.sellalin.game.pattern.R;
 import com.sellalin.game.pattern.ads.AdsManager;
 import com.sellalin.game.pattern.ads.AppodealManager;
@@ -62,7 +63,7 @@ public class FragmentGameFish extends NavigationAbstractView implements Contract
             mLevelNumber = getArguments().getInt(LEVEL_NUMBER);
             // Every 20 levels form one difficulty: levels 1–20 give 0, 21–40 give 1, and 41–60
             // give 2.
-            mDifficulty = (mLevelNumber - 1) / 20;
+            mDifficulty = (mLevelNumber - 1) / GameConstants.LEVELS_IN_CATEGORY;
         }
 
         adsManager = AppodealManager.getInstance(getActivity());
@@ -181,8 +182,8 @@ public class FragmentGameFish extends NavigationAbstractView implements Contract
         for (int i = 0; i < length; i++) {
             // Each level takes a block of `length` figures. Level 21 (medium, in-group level 1)
             // gives 60+5−4+i, which is figure_61 to figure_65.
-            int id = getResources().getIdentifier("figure_" + (idCount + (mLevelNumber - mDifficulty * 20) * length - (length - 1) + i), "drawable", getActivity().getPackageName());
-            Log.d("tag", "setDrawables: figure_" + (idCount + (mLevelNumber - mDifficulty * 20) * length - (length - 1) + i));
+            int id = getResources().getIdentifier("figure_" + (idCount + (mLevelNumber - mDifficulty * GameConstants.LEVELS_IN_CATEGORY) * length - (length - 1) + i), "drawable", getActivity().getPackageName());
+            Log.d("tag", "setDrawables: figure_" + (idCount + (mLevelNumber - mDifficulty * GameConstants.LEVELS_IN_CATEGORY) * length - (length - 1) + i));
             imageViews[i].setImageResource(id);
             // The tag records which figure in the level's block this view shows; the click handler
             // compares it with the target's tag.
@@ -191,7 +192,7 @@ public class FragmentGameFish extends NavigationAbstractView implements Contract
 
        int  indexFish = new Random().nextInt(imageViews.length);
         // The target is one of the same block, so exactly one board figure matches it.
-        int id = getResources().getIdentifier("figure_" + (idCount + (mLevelNumber - mDifficulty * 20) * length - (length - 1) + indexFish), "drawable", getActivity().getPackageName());
+        int id = getResources().getIdentifier("figure_" + (idCount + (mLevelNumber - mDifficulty * GameConstants.LEVELS_IN_CATEGORY) * length - (length - 1) + indexFish), "drawable", getActivity().getPackageName());
         binding.findFish.setImageResource(id);
         binding.findFish.setTag(indexFish);
     }
@@ -218,8 +219,8 @@ public class FragmentGameFish extends NavigationAbstractView implements Contract
                         AnimationsUtils.bounceElement(getActivity(), binding.findFrame);
                         // Event name uses room and in-group level, for example level 25 gives
                         // "room_2_level_5".
-                        AnalyticsManager.getInstance((AppCompatActivity) getActivity()).sendEvent("game_events", "room_" + (mDifficulty + 1) + "_level_" + (mLevelNumber - mDifficulty*20));
-                        Log.d("tag", "onClick: " + "room_" + (mDifficulty + 1) + "level_" + (mLevelNumber - mDifficulty*20));
+                        AnalyticsManager.getInstance((AppCompatActivity) getActivity()).sendEvent(AnalyticsManager.GAME_EVENTS, "room_" + (mDifficulty + 1) + "_level_" + (mLevelNumber - mDifficulty*GameConstants.LEVELS_IN_CATEGORY));
+                        Log.d("tag", "onClick: " + "room_" + (mDifficulty + 1) + "level_" + (mLevelNumber - mDifficulty*GameConstants.LEVELS_IN_CATEGORY));
                     }
                     else {
                         presenter.playSoundOfCurrentMove(false);
@@ -277,7 +278,7 @@ public class FragmentGameFish extends NavigationAbstractView implements Contract
                 .beginTransaction()
                 .setCustomAnimations(R.animator.fragment_right_in, R.animator.fragment_left_out)
                 .replace(R.id.container_game,
-                        newInstance(((mLevelNumber % 20 == 0) ? mLevelNumber - 20 : mLevelNumber) + 1))
+                        newInstance(((mLevelNumber % GameConstants.LEVELS_IN_CATEGORY == 0) ? mLevelNumber - GameConstants.LEVELS_IN_CATEGORY : mLevelNumber) + 1))
                 .commit();
     }
 
@@ -293,7 +294,7 @@ public class FragmentGameFish extends NavigationAbstractView implements Contract
                 .beginTransaction()
                 .setCustomAnimations(R.animator.fragment_left_in, R.animator.fragment_right_out)
                 .replace(R.id.container_game,
-                        newInstance(((mLevelNumber % 20 == 1) ? mLevelNumber + 20 : mLevelNumber) - 1))
+                        newInstance(((mLevelNumber % GameConstants.LEVELS_IN_CATEGORY == 1) ? mLevelNumber + GameConstants.LEVELS_IN_CATEGORY : mLevelNumber) - 1))
                 .commit();
     }
 

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.sellalin.game.pattern.App;
+import com.sellalin.game.pattern.GameConstants;
 import com.sellalin.game.pattern.data.model.Level;
 import com.sellalin.game.pattern.domain.InteractorLevels;
 import com.sellalin.game.pattern.presentation.base_abstract_navigation.NavigationPresenter;
@@ -112,7 +113,7 @@ public class PresenterGame extends NavigationPresenter implements ContractGame.P
         view.scaleRefreshBtnForCompletedLevel();
         // In-group level is levelNumber − difficulty×20. Only in-group levels 1–3 scale the next
         // button.
-        if ((mLevel.getLevelNumber() - mLevel.getDifficulty()*20) < 4) {
+        if ((mLevel.getLevelNumber() - mLevel.getDifficulty()*GameConstants.LEVELS_IN_CATEGORY) < 4) {
             view.scaleNextBtnForCompletedLevel();
         }
     }
@@ -142,7 +143,7 @@ public class PresenterGame extends NavigationPresenter implements ContractGame.P
                 playWinSound();
                 this.view.animateViewsOnLevelComplete();
                 // Here in-group levels 1–5 scale the next button.
-                if ((mLevel.getLevelNumber() - mLevel.getDifficulty()*20) < 6) {
+                if ((mLevel.getLevelNumber() - mLevel.getDifficulty()*GameConstants.LEVELS_IN_CATEGORY) < 6) {
                     this.view.scaleNextBtnForCompletedLevel();
                 }
             }

@@ -66,8 +66,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder>{
             // stopping during the switch.
             AudioLifeCycleFlags.needToStopMelodyMain = false;
             Intent intent = new Intent(itemView.getContext(), ActivityGame.class);
-            // The key must match the one the game activity reads the level number from.
-            intent.putExtra("level_number_extra", level.getLevelNumber());
+            intent.putExtra(ActivityGame.LEVEL_NUMBER_EXTRA, level.getLevelNumber());
             itemView.getContext().startActivity(intent);
         }
     }

@@ -1,6 +1,7 @@
 package com.sellalin.game.pattern.presentation.settings;
 
 import com.sellalin.game.pattern.App;
+import com.sellalin.game.pattern.GameConstants;
 import com.sellalin.game.pattern.utils.audio.AudioPlayer;
 import com.sellalin.game.pattern.utils.audio.AudioPreferencesManager;
 
@@ -26,7 +27,7 @@ public class PresenterSettings implements ContractSettings.PresenterSettings {
         view.updateMusicButton(audioPreferencesManager.isSettingMusicOn());
         // The bar jumps to full when turned on and to empty when turned off. This method writes no
         // stored volume level.
-        view.updateMusicSeekbar(audioPreferencesManager.isSettingMusicOn() ? 1.0f : 0.0f);
+        view.updateMusicSeekbar(audioPreferencesManager.isSettingMusicOn() ? GameConstants.MAX_MUSIC_VOLUME_LEVEL : 0.0f);
         if (audioPreferencesManager.isSettingMusicOn())
             audioPlayer.playRandomMelody();
         else

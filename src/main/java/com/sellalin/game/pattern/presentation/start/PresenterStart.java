@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
+import com.sellalin.game.pattern.GameConstants;
 import com.sellalin.game.pattern.data.model.InitialLevelsGenerator;
 import com.sellalin.game.pattern.data.model.Level;
 import com.sellalin.game.pattern.domain.InteractorLevels;
@@ -66,7 +67,7 @@ public class PresenterStart extends NavigationPresenter implements ContractStart
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
-                            if (integer != 60) {
+                            if (integer != GameConstants.LEVELS_COUNT) {
                                 fillDb();
                             }
 
@@ -122,7 +123,7 @@ public class PresenterStart extends NavigationPresenter implements ContractStart
     public void showMoreGames() {
         // The host activity must be an AppCompatActivity for this cast.
         AnalyticsManager.getInstance((AppCompatActivity) context).
-                sendEvent("functional_events", "button_more_games");
+                sendEvent(AnalyticsManager.FUNCTIONAL_EVENTS, "button_more_games");
         view.showMoreGames();
     }
 

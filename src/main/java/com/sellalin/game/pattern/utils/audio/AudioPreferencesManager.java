@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.sellalin.game.pattern.GameConstants;
+
 /**
  * Класс менеджера, позволяющего управлять настройками аудио.
  */
@@ -55,7 +57,7 @@ public class AudioPreferencesManager {
             musicVolumeLevel = 0;
         } else {
             settingMusicOn = true;
-            musicVolumeLevel = 1;
+            musicVolumeLevel = GameConstants.MAX_MUSIC_VOLUME_LEVEL;
         }
         saveSettings();
     }
@@ -112,18 +114,18 @@ public class AudioPreferencesManager {
 
     private void loadSettings() {
         // Missing keys default to sound and music on and both volumes at 1.0.
-        settingSoundOn = mSharedPreferences.getBoolean("setting_sound", true);
-        settingMusicOn = mSharedPreferences.getBoolean("setting_music", true);
-        musicVolumeLevel = mSharedPreferences.getFloat("setting_music_volume", 1f);
-        soundVolumeLevel = mSharedPreferences.getFloat("setting_sound_volume", 1f);
+        settingSoundOn = mSharedPreferences.getBoolean(GameConstants.SETTING_SOUND, true);
+        settingMusicOn = mSharedPreferences.getBoolean(GameConstants.SETTING_MUSIC, true);
+        musicVolumeLevel = mSharedPreferences.getFloat(GameConstants.SETTING_MUSIC_VOLUME, 1f);
+        soundVolumeLevel = mSharedPreferences.getFloat(GameConstants.SETTING_SOUND_VOLUME, 1f);
     }
 
     private void saveSettings() {
         // Four separate edits; apply() updates memory at once and writes to disk in the
         // background.
-        mSharedPreferences.edit().putBoolean("setting_sound", settingSoundOn).apply();
-        mSharedPreferences.edit().putBoolean("setting_music", settingMusicOn).apply();
-        mSharedPreferences.edit().putFloat("setting_music_volume", musicVolumeLevel).apply();
-        mSharedPreferences.edit().putFloat("setting_sound_volume", soundVolumeLevel).apply();
+        mSharedPreferences.edit().putBoolean(GameConstants.SETTING_SOUND, settingSoundOn).apply();
+        mSharedPreferences.edit().putBoolean(GameConstants.SETTING_MUSIC, settingMusicOn).apply();
+        mSharedPreferences.edit().putFloat(GameConstants.SETTING_MUSIC_VOLUME, musicVolumeLevel).apply();
+        mSharedPreferences.edit().putFloat(GameConstants.SETTING_SOUND_VOLUME, soundVolumeLevel).apply();
     }
 }
