@@ -36,7 +36,7 @@ public class AnimationsUtils {
         animationSet.setFillEnabled(true);
         animationSet.setFillAfter(true);
         // The four-argument constructor scales from 1 to 1.2 about the view's top-left corner.
-        ScaleAnimation scale = new ScaleAnimation(1, (float) 1.2, 1, (float) 1.2);
+        ScaleAnimation scale = new ScaleAnimation(1, 1.2f, 1, 1.2f);
         scale.setDuration(1500);
         scale.setFillAfter(true);
         DisplayMetrics dm = new DisplayMetrics();

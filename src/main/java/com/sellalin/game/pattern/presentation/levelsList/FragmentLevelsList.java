@@ -67,8 +67,7 @@ public class FragmentLevelsList extends NavigationAbstractView
     @Override
     public void updateAndShowLevels(List<Level> levels) {
         // Each emission builds a new adapter that replaces the previous one.
-        LevelAdapter adapter = new LevelAdapter(levels);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(new LevelAdapter(levels));
     }
 
     @Override

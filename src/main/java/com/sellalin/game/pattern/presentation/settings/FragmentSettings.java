@@ -79,13 +79,13 @@ public class FragmentSettings extends DialogFragment implements ContractSettings
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Converts progress back to volume, so 35 becomes 0.35.
-        float percentage =(float) progress * 0.01f;
+        float percentage = progress * 0.01f;
         if (seekBar.getId() == R.id.seekBarMusic) {
             // Only user drags reach the presenter. setProgress from updateMusicSeekbar also
             // triggers this callback with fromUser false, so a toggle does not feed back into
             // setMusicVolume.
             if (fromUser) {
-                presenter.setMusicVolume(percentage*1.0f);
+                presenter.setMusicVolume(percentage);
             }
         } else {
             if (fromUser) {

@@ -78,8 +78,7 @@ public class FragmentStart extends NavigationAbstractView implements ContractSta
     @Override
     public void showMoreGames() {
 
-       String donateUrl = "market://search?q=pub:Sample+Studio+Games";
-       NetUtils.goToMarket(donateUrl,getActivity());
+       NetUtils.goToMarket("market://search?q=pub:Sample+Studio+Games",getActivity());
     }
 
     @Override

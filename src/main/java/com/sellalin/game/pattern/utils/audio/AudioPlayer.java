@@ -58,8 +58,8 @@ public class AudioPlayer {
             playerMelody = MediaPlayer.create(mContext, resourceId);
             if (playerMelody == null)
                 return;
-            playerMelody.setVolume(audioPreferencesManager.getMusicVolumeLevel() * 1f,
-                    audioPreferencesManager.getMusicVolumeLevel() * 1f);
+            playerMelody.setVolume(audioPreferencesManager.getMusicVolumeLevel(),
+                    audioPreferencesManager.getMusicVolumeLevel());
             // The finished player is released and a new random melody starts, so music keeps going
             // while the setting is on.
             playerMelody.setOnCompletionListener(player -> {
