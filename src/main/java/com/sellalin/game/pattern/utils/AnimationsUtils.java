@@ -105,9 +105,9 @@ public class AnimationsUtils {
         yDest = dm.heightPixels / 2 - view.getMeasuredHeight() / 2;
     }
 
-    public static void scaleElement(View calculateButton) {
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(calculateButton, View.SCALE_X, 1f, 0.8f);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(calculateButton, "scaleY", 1f, 0.8f);
+    public static void scaleElement(View view) {
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, 0.8f);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.8f);
         ObjectAnimator[] animators = {animatorX, animatorY};
         for (ObjectAnimator anim : animators) {
             // Each animator plays forward, then back; a repeat count of 3 gives 4 passes of 1000

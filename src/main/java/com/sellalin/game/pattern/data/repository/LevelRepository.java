@@ -12,7 +12,7 @@ public interface LevelRepository {
 
     Flowable<List<Level>> getAllLevelsFlowable();
 
-    Flowable<List<Level>> getLevelsByDifficultyFlowable(int difficult);
+    Flowable<List<Level>> getLevelsByDifficultyFlowable(int difficulty);
 
     Completable updateOrInsertLevelCompletable(Level level);
 

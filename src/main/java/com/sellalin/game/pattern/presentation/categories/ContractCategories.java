@@ -25,7 +25,7 @@ public interface ContractCategories {
 
     interface PresenterCategory extends ContractBaseNavigation.PresenterNavigation{
 
-        void onChooseLevelClick(int chooseLevel);
+        void onChooseLevelClick(int difficulty);
 
         /**
          * Receives the tapped frame so the view can animate that exact view.

@@ -21,8 +21,8 @@ public class PresenterCategories extends NavigationPresenter implements Contract
     }
 
     @Override
-    public void onChooseLevelClick(int chooseLevel) {
-        view.goToLevelsFragments(chooseLevel);
+    public void onChooseLevelClick(int difficulty) {
+        view.goToLevelsFragments(difficulty);
     }
 
     @Override

@@ -35,16 +35,16 @@ public class PresenterGame extends NavigationPresenter implements ContractGame.P
     }
 
     @Override
-    public void setLevel(int mLevel) {
+    public void setLevel(int levelNumber) {
         // Loaded on an IO thread and delivered on the main thread. Until then mLevel is null, and
         // refresh or completion updates do nothing.
-        interactor.getLevel(mLevel)
+        interactor.getLevel(levelNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((mLevelFromDataBase) -> {
-                    PresenterGame.this.mLevel = mLevelFromDataBase;
+                .subscribe((levelFromDataBase) -> {
+                    PresenterGame.this.mLevel = levelFromDataBase;
                     // One correct move for each figure on the board: 3, 5 or 7 by difficulty.
-                    needMovesToLevelComplete = 3 + 2 * mLevelFromDataBase.getDifficulty();
+                    needMovesToLevelComplete = 3 + 2 * levelFromDataBase.getDifficulty();
                 });
     }
 

@@ -66,12 +66,12 @@ public class PresenterStart extends NavigationPresenter implements ContractStart
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Integer>() {
                         @Override
-                        public void accept(Integer integer) throws Exception {
-                            if (integer != GameConstants.LEVELS_COUNT) {
+                        public void accept(Integer levelsCount) throws Exception {
+                            if (levelsCount != GameConstants.LEVELS_COUNT) {
                                 fillDb();
                             }
 
-                            Log.d("tag", "getLevelsDbSize: " + integer);
+                            Log.d("tag", "getLevelsDbSize: " + levelsCount);
                         }
                     }));
         }
