@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12: the melodies follow the activities as they start, pause, resume and end.
+ * The melodies follow the activities as they start, pause, resume and end.
  */
 public class AudioLifecycleTest extends GameTestBase {
 

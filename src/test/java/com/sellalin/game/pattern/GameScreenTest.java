@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5, 6 and 11: a level, its level bar and its ad.
+ * A level, its level bar and its ad.
  */
 public class GameScreenTest extends GameTestBase {
 

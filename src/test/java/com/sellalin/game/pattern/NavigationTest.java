@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 and 4: choosing a difficulty and the level list.
+ * Choosing a difficulty and the level list.
  */
 public class NavigationTest extends GameTestBase {
 

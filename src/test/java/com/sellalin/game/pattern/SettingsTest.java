@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the settings dialog, and the on/off and volume rules behind it.
+ * The settings dialog, and the on/off and volume rules behind it.
  */
 public class SettingsTest extends GameTestBase {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 2, 8, 9, 10 and 13: the start screen, its first-run setup and its buttons.
+ * The start screen, its first-run setup and its buttons.
  */
 public class StartScreenTest extends GameTestBase {
 
